@@ -1,0 +1,5 @@
+package com.tendcloud.wd.base;
+
+public interface IAppMarket {
+    void jump2Market();
+}
